@@ -38,12 +38,12 @@ public class SeleniumUtilities {
 	private static String currentDirectory = System.getProperty("user.dir"); // gets the current directory
 
 	/**
-	 * These driver paths use Windows separators and depend on the working directory at startup.
-	 * Running from another directory changes where the drivers are looked for.
+	 * These driver paths depend on the working directory at startup. Running from another
+	 * directory changes where the drivers are looked for.
 	 */
-	private static String gecko = currentDirectory + "\\Directory\\geckodriver.exe";
-	private static String chrome = currentDirectory + "\\Directory\\chromedriver.exe";
-	private static String edge = currentDirectory + "\\Directory\\msedgedriver.exe";
+	private static String gecko = currentDirectory + "/Directory/geckodriver.exe";
+	private static String chrome = currentDirectory + "/Directory/chromedriver.exe";
+	private static String edge = currentDirectory + "/Directory/msedgedriver.exe";
 	
 	/**
 	 * Set by each get*Driver method and again by driverInfoPageCheck. Every check that reads
@@ -394,7 +394,7 @@ public class SeleniumUtilities {
 		try 
 		{ 
 			AjaxFileDownloader download = new AjaxFileDownloader(driver); //downlaod agent
-			InputStream initialStream = linkToDownload("https://test.mvr-portal.example/DriverLicenseMVR/retrieveDocument?id=13908796&documentTypeId=332", download);
+			InputStream initialStream = linkToDownload(System.getProperty("mvrPortal.url", "https://test.mvr-portal.example/") + "DriverLicenseMVR/retrieveDocument?id=13908796&documentTypeId=332", download);
 			// The buffer is sized from available() and filled by a single read call.
 			byte[] buffer = new byte[initialStream.available()]; //holds download
 			initialStream.read(buffer); //writes to the buffer using the initial stream

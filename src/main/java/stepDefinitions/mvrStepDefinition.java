@@ -144,7 +144,7 @@ public class mvrStepDefinition
 		// must run before any step that clicks, types or checks. Otherwise those fields are still
 		// null and the step throws.
 		driver = SeleniumUtilities.getChromeDriver();
-		driver.get("https://test.servicearizona.com/");
+		driver.get(System.getProperty("serviceArizona.url", "https://test.servicearizona.com/"));
 		mvrPageObjects = new MvrPageObjects(driver);
 		boolean mainPage=mvrPageObjects.serviceArizona.isDisplayed();
 		// Starting a fresh list here means results collected before this step in the same scenario
