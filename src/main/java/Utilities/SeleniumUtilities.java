@@ -689,7 +689,7 @@ public class SeleniumUtilities {
 		// 1000 px of scrolling.
 		for(int i = 2; i<numScrollDown; i++)
 		{
-			scrollDownTakeScreenshot(driver, testName, fileName+"_"+i, 1, scrollAmount);
+			scrollDownTakeScreenshot(driver, testName, fileName+"_"+i, testNumber, scrollAmount);
 		}	
 	
 		// Scrolls up numScrollDown times, which is more than the numScrollDown-2 scrolls down
