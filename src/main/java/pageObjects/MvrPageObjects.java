@@ -27,12 +27,12 @@ public class MvrPageObjects {
 	}
 	
 	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[2]") public WebElement srDropdown;
-	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[2]") public WebElement jrDropdown;
-	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[2]") public WebElement IDropdown;
-	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[2]") public WebElement IIDropdown;
-	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[2]") public WebElement IIIDropdown;
-	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[2]") public WebElement IVDropdown;
-	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[2]") public WebElement VDropdown;
+	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[3]") public WebElement jrDropdown;
+	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[4]") public WebElement IDropdown;
+	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[5]") public WebElement IIDropdown;
+	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[6]") public WebElement IIIDropdown;
+	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[7]") public WebElement IVDropdown;
+	@FindBy(xpath="//select[@id='dlRequest.suffix']/option[8]") public WebElement VDropdown;
 
 	@FindBy(xpath="//a[@href='DriverLicenseMVR/issue']") public WebElement mvrServiceArizonaButton;
 	@FindBy(xpath="//div[@id='b2c']/div[3]/div[4]/div[2]/button[1]") public WebElement emailMyConfirmationReceiptButton;
