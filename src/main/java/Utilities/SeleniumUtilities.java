@@ -132,7 +132,7 @@ public class SeleniumUtilities {
 		ArrayList<String> tabs2 = new ArrayList<String> (driver.getWindowHandles());
 		driver.switchTo().window(tabs2.get(0));
 		driver.close();
-		switchWindows(driver);
+		driver.switchTo().window(tabs2.get(1));
 	}
 	
 	//switches to a different window aka tab that opened
@@ -398,6 +398,7 @@ public class SeleniumUtilities {
 			// The buffer is sized from available() and filled by a single read call.
 			byte[] buffer = new byte[initialStream.available()]; //holds download
 			initialStream.read(buffer); //writes to the buffer using the initial stream
+			initialStream.close();
 	
 		
 			// The folder viewPrintMVR_ScreenShots_1 must already exist. If it does not,
@@ -405,6 +406,7 @@ public class SeleniumUtilities {
 			File targetFile = new File(currentDirectory+"//motorVehicleRecordFiles//viewPrintMVR_ScreenShots_1//"+"mvrPDF.pdf");
 			OutputStream outStream = new FileOutputStream(targetFile); 
 			outStream.write(buffer); 
+			outStream.close();
 		} 
 		catch(Exception e)
 		{System.out.println("print MVR PDF ERROR!");}
