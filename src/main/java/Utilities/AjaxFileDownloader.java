@@ -24,11 +24,14 @@ public class AjaxFileDownloader {
 
         String script = "var url = arguments[0];" + "var callback = arguments[arguments.length - 1];" +
                         "var xhr = new XMLHttpRequest();" + "xhr.open('GET', url, true);" +
-                        "xhr.responseType = \"arraybuffer\";" + "xhr.onload = function() {" +
+                        "xhr.responseType = \"arraybuffer\";" + "xhr.onload = function() {" + "  if (xhr.status >= 400) { callback(null); return; }" +
                         "  var arrayBuffer = xhr.response;" + "  var byteArray = new Uint8Array(arrayBuffer);" +
                         "  callback(byteArray);" + "};" + "xhr.send();";
 
         Object response = ((JavascriptExecutor) driver).executeAsyncScript(script, url);
+        if (response == null) {
+            throw new IOException("Download failed with an error status: " + url);
+        }
         @SuppressWarnings("unchecked")
         ArrayList<Long> byteList = (ArrayList<Long>) response;
         byte[] bytes = new byte[byteList.size()];
