@@ -19,11 +19,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.openqa.selenium.JavascriptExecutor;
+import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.WebElement;
+
+import Utilities.SeleniumUtilities;
+import pageObjects.MvrPageObjects;
 
 /**
  * Runs the scenarios of Features/ the ways the README starts them, against the stand-in site of
@@ -157,6 +164,24 @@ public class MotorVehicleRecordTest {
 		for (int i = 0; i < 40 && browsers() > browsers; i++)
 			Thread.sleep(250);
 		assertEquals(browsers, browsers());
+	}
+
+	@Test
+	public void suffixFieldsPickTheNamedSuffixAndCloseLastTabKeepsTheOtherTab() throws Exception {
+		WebDriver driver = SeleniumUtilities.getChromeDriver();
+		try {
+			driver.get(url + "DriverLicenseMVR/driverInfo");
+			MvrPageObjects page = new MvrPageObjects(driver);
+			assertEquals(Arrays.asList("Sr", "Jr", "I", "II", "III", "IV", "V"), Stream.of(page.srDropdown, page.jrDropdown, page.IDropdown,
+					page.IIDropdown, page.IIIDropdown, page.IVDropdown, page.VDropdown).map(WebElement::getText).collect(Collectors.toList()));
+			((JavascriptExecutor) driver).executeScript("window.open(arguments[0])", url);
+			List<String> tabs = new ArrayList<>(driver.getWindowHandles());
+			SeleniumUtilities.closeLastTab(driver);
+			assertEquals(Arrays.asList(tabs.get(1)), new ArrayList<>(driver.getWindowHandles()));
+			assertEquals(tabs.get(1), driver.getWindowHandle());
+		} finally {
+			driver.quit();
+		}
 	}
 
 	// runs the scenarios of one tag through TestRunner as the README does, in its own JVM
