@@ -307,7 +307,7 @@ public class SeleniumUtilities {
 	//waits up to 30 seconds until the print MVR page header shows up
 	public static WebElement printMVRPageWait(WebDriver driver) throws IOException
 	{
-		Wait<WebDriver> wait = (Wait<WebDriver>)new FluentWait<WebDriver>(driver)//repeatedly checks the driver for the element specified
+		Wait<WebDriver> wait = new FluentWait<WebDriver>(driver)//repeatedly checks the driver for the element specified
 				.withTimeout(30, TimeUnit.SECONDS)
 				.pollingEvery(500, TimeUnit.MILLISECONDS)//repeats command in this case every .5 seconds
 				.ignoring(NoSuchElementException.class);//ignores the error until 30 seconds is up
@@ -324,7 +324,7 @@ public class SeleniumUtilities {
 	//waits up to 30 seconds until the same element as in printMVRPageWait shows up
 	public static WebElement surveyClearWait(WebDriver driver) throws IOException
 	{
-		Wait<WebDriver> wait = (Wait<WebDriver>)new FluentWait<WebDriver>(driver)//repeatedly checks the driver for the element specified
+		Wait<WebDriver> wait = new FluentWait<WebDriver>(driver)//repeatedly checks the driver for the element specified
 				.withTimeout(30, TimeUnit.SECONDS)
 				.pollingEvery(500, TimeUnit.MILLISECONDS)//repeats command in this case every .5 seconds
 				.ignoring(NoSuchElementException.class);//ignores the error until 30 seconds is up
