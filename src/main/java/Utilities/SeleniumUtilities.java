@@ -312,13 +312,11 @@ public class SeleniumUtilities {
 				.pollingEvery(500, TimeUnit.MILLISECONDS)//repeats command in this case every .5 seconds
 				.ignoring(NoSuchElementException.class);//ignores the error until 30 seconds is up
 		
-		WebElement div = wait.until(new Function<WebDriver, WebElement> () {
+		return wait.until(new Function<WebDriver, WebElement> () {
 			public WebElement apply(WebDriver driver) {
 				return driver.findElement(By.xpath("//div[@id='b2c']/div[3]/div[1]/b[1]"));
 			}
 		});
-		
-		return div;
 	}
 	
 	//waits up to 30 seconds until the same element as in printMVRPageWait shows up
@@ -329,13 +327,11 @@ public class SeleniumUtilities {
 				.pollingEvery(500, TimeUnit.MILLISECONDS)//repeats command in this case every .5 seconds
 				.ignoring(NoSuchElementException.class);//ignores the error until 30 seconds is up
 		
-		WebElement div = wait.until(new Function<WebDriver, WebElement> () {
+		return wait.until(new Function<WebDriver, WebElement> () {
 			public WebElement apply(WebDriver driver) {
 				return driver.findElement(By.xpath("//div[@id='b2c']/div[3]/div[1]/b[1]"));
 			}
 		});
-		
-		return div;
 	}
 	
 	//takes a screen shot of the current page then counts how times the page should be scrolled and takes a screen shot at each point
@@ -384,8 +380,7 @@ public class SeleniumUtilities {
 	//Helper function for printMVRPDF to download the file
 	public static InputStream linkToDownload(String url, AjaxFileDownloader download) throws IOException
 	{
-		InputStream initialStream = download.download(url);
-		return initialStream;
+		return download.download(url);
 	}
 	
 	//Downloads the print MVR PDF
