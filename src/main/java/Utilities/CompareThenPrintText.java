@@ -85,11 +85,11 @@ public class CompareThenPrintText {
             // capture.
             SeleniumUtilities.myScreenShotMethod(driver, folderName, screenShotTitle);
             // make folder and file
-            String folderName2 = test + "_PassFailText_" + testNumber;
+            String passFailFolderName = test + "_PassFailText_" + testNumber;
             String passFailFileTitle = "pass_fail.txt";
             // The log is written here, including the FAIL line just added, because the failing
             // assertion below throws and the return is never reached.
-            SystemDesignUtilities.makeFolderAndFile(passFailResults, folderName2, passFailFileTitle,
+            SystemDesignUtilities.makeFolderAndFile(passFailResults, passFailFolderName, passFailFileTitle,
                             "motorVehicleRecordFiles");
             driver.close();
             // This throws an AssertionFailedError, so a mismatch never returns to the caller.

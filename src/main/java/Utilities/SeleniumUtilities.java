@@ -98,10 +98,10 @@ public class SeleniumUtilities {
 
 		// The parent folder has to be created before the per test folder inside it, because
 		// newFolder is called on one level at a time.
-		File TEMP_DIRECTORY = new File(currentDirectory+"//motorVehicleRecordFiles");//the folder directory name
+		File parentDirectory = new File(currentDirectory+"//motorVehicleRecordFiles");//the folder directory name
 		// newFolder is called when folderCheck returns true.
-		if(SystemDesignUtilities.folderCheck(TEMP_DIRECTORY))//if it doesnt exist
-			SystemDesignUtilities.newFolder(TEMP_DIRECTORY);//creates the folder
+		if(SystemDesignUtilities.folderCheck(parentDirectory))//if it doesnt exist
+			SystemDesignUtilities.newFolder(parentDirectory);//creates the folder
 		
 		File folderDirectory = new File(currentDirectory+"//motorVehicleRecordFiles//"+folderName);//the folder directory name
 		if(SystemDesignUtilities.folderCheck(folderDirectory))//if it doesnt exist
@@ -129,17 +129,17 @@ public class SeleniumUtilities {
 	{
 		// The list is in whatever order getWindowHandles returns; the code uses positions, not
 		// specific handles.
-		ArrayList<String> tabs2 = new ArrayList<String> (driver.getWindowHandles());
-		driver.switchTo().window(tabs2.get(0));
+		ArrayList<String> tabs = new ArrayList<String> (driver.getWindowHandles());
+		driver.switchTo().window(tabs.get(0));
 		driver.close();
-		driver.switchTo().window(tabs2.get(1));
+		driver.switchTo().window(tabs.get(1));
 	}
 	
 	//switches to a different window aka tab that opened
 	public static WebDriver switchWindows(WebDriver driver)
 	{
-		ArrayList<String> tabs2 = new ArrayList<String> (driver.getWindowHandles());
-		driver.switchTo().window(tabs2.get(1));
+		ArrayList<String> tabs = new ArrayList<String> (driver.getWindowHandles());
+		driver.switchTo().window(tabs.get(1));
 		return driver;
 	}
 	
